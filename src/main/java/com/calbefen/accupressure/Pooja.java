@@ -110,4 +110,19 @@ public class Pooja extends ListActivity {
 		}
 		return result;
 	}
+
+	public void onPause() {
+		adView.pause();
+		super.onPause();
+	}
+
+	public void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }
