@@ -33,7 +33,7 @@ public class PoojaDetail extends ListActivity {
 	private String catname = null;
 	private String catid;
 	private int position;
-	private ListViewAdapter1 adapter;
+	private SubcategoryListViewAdapter adapter;
 	private String cont;
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class PoojaDetail extends ListActivity {
 		sqlConnect = new SQLiteConnector(this);
 
 		// Rows arrive in sort_order for this catid.
-		adapter = new ListViewAdapter1(this,
+		adapter = new SubcategoryListViewAdapter(this,
 				sqlConnect.getSubcategories(catid));
 
 		lv.setAdapter(adapter);

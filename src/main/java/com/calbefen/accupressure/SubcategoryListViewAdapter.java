@@ -11,9 +11,9 @@ import java.util.ArrayList;
 /**
  * One subcategory a row, showing its name.
  */
-public class ListViewAdapter1 extends ArrayAdapter<subcat> {
+public class SubcategoryListViewAdapter extends ArrayAdapter<subcat> {
 
-	public ListViewAdapter1(Context context, ArrayList<subcat> data) {
+	public SubcategoryListViewAdapter(Context context, ArrayList<subcat> data) {
 		super(context, android.R.layout.simple_list_item_1, data);
 	}
 
