@@ -17,8 +17,8 @@ public class SQLiteConnector {
 	private String id;
 	private SQLiteHelper sqlHelper;
 	private SQLiteDatabase database;
-	private static final String TABLE_RECORD = "pooja_categories";
-	private static final String TABLE_RECORD1 = "pooja_subcategories";
+	private static final String TABLE_CATEGORIES = "pooja_categories";
+	private static final String TABLE_SUBCATEGORIES = "pooja_subcategories";
 	private static final String CATEGORY = "category";
 	private Cursor cursor;
 
@@ -28,7 +28,7 @@ public class SQLiteConnector {
 
 	public ArrayList<Poo> getCategories() {
 
-		ArrayList<Poo> studentList = new ArrayList<Poo>();
+		ArrayList<Poo> categoryList = new ArrayList<Poo>();
 		// Columns are read by position, so id must stay at index 1 and category at index 2.
 		String selectQuery = "SELECT  * FROM pooja_categories ORDER BY sort_order ASC ";
 		database = sqlHelper.getReadableDatabase();
@@ -36,27 +36,27 @@ public class SQLiteConnector {
 		// looping through all rows and adding to list
 		if (cursor.moveToFirst()) {
 			do {
-				Poo student = new Poo(id, CATEGORY);
-				student.setid(cursor.getString(1));
-				student.setcategory(cursor.getString(2));
-				studentList.add(student);
-				Log.e("" + studentList, "Category");
+				Poo category = new Poo(id, CATEGORY);
+				category.setid(cursor.getString(1));
+				category.setcategory(cursor.getString(2));
+				categoryList.add(category);
+				Log.e("" + categoryList, "Category");
 			} while (cursor.moveToNext());
 		}
 		// close cursor and database
 		cursor.close();
 		// The database is closed before returning, so every call reopens it.
 		database.close();
-		// return student list
-		return studentList;
+		// return category list
+		return categoryList;
 
 	}
 
 	public ArrayList<subcat> getSubcategories(String catid) {
-			ArrayList<subcat> List = new ArrayList<subcat>();
+			ArrayList<subcat> subcategoryList = new ArrayList<subcat>();
 			// a null id matches no rows
 			if (catid == null) {
-				return List;
+				return subcategoryList;
 			}
 			// Subcategory columns are also positional: id comes from index 4, the name from 0 and
 			// img from 2.
@@ -67,17 +67,17 @@ public class SQLiteConnector {
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
-					subcat student = new subcat(id, cat, subcategory,img);
-					student.setid(cursor.getString(4));
-					student.setsubcategory(cursor.getString(0));
-					student.setimg(cursor.getString(2));
-					List.add(student);
+					subcat item = new subcat(id, cat, subcategory,img);
+					item.setid(cursor.getString(4));
+					item.setsubcategory(cursor.getString(0));
+					item.setimg(cursor.getString(2));
+					subcategoryList.add(item);
 				} while (cursor.moveToNext());
 			}
 			// close cursor and database
 			cursor.close();
 			database.close();
-			return List;
+			return subcategoryList;
 
 	}
 }
