@@ -49,11 +49,11 @@ public class Pooja extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pooja);
 
-		TextView text = (TextView) findViewById(R.id.c);
+		TextView text = findViewById(R.id.c);
 		text.setText("Accupressure Tips");
 
-		ll = (LinearLayout) findViewById(R.id.add_ll);
-		adView = (AdView) this.findViewById(R.id.ad);
+		ll = findViewById(R.id.add_ll);
+		adView = this.findViewById(R.id.ad);
 		// Request for Ads
 		adRequest = new AdRequest.Builder().build();
 

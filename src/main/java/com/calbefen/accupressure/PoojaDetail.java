@@ -41,7 +41,6 @@ public class PoojaDetail extends ListActivity {
 		setContentView(R.layout.pooja_detail);
 		// The launching intent must carry extras. A missing "catid" gives an empty list.
 		Bundle bundle = getIntent().getExtras();
-		Intent intent = getIntent();
 
 		catname = bundle.getString("rank");
 		catid = bundle.getString("catid");
@@ -51,7 +50,7 @@ public class PoojaDetail extends ListActivity {
 		count = bundle.getInt("globalCounter");
 		Log.e("" + count, "Count");
 
-		adView = (AdView) this.findViewById(R.id.ad);
+		adView = this.findViewById(R.id.ad);
 		// Request for Ads
 		adRequest = new AdRequest.Builder().build();
 
@@ -74,7 +73,7 @@ public class PoojaDetail extends ListActivity {
 				.getString(R.string.interstitial_add));
 		interstitial.loadAd(adRequest);
 
-		TextView txt_title = (TextView) findViewById(R.id.namecat);
+		TextView txt_title = findViewById(R.id.namecat);
 		txt_title.setText(catname);
 
 		lv = getListView();
